@@ -1,0 +1,8 @@
+// Stand-in for the 1.8.8 server's CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+}
