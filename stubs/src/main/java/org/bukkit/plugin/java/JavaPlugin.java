@@ -11,12 +11,13 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 
 	private final Map<String, PluginCommand> commands = new HashMap<>();
+	private final Map<String, Object> description = readDescription();
 
 	public void onEnable() {
 	}
 
 	public PluginCommand getCommand(String name) {
-		Map<?, ?> declared = (Map<?, ?>) readDescription().get("commands");
+		Map<?, ?> declared = (Map<?, ?>) description.get("commands");
 		for(Object command : declared == null ? Collections.emptySet() : declared.keySet()) {
 			if(name.equalsIgnoreCase(command.toString())) {
 				return commands.computeIfAbsent(command.toString(), PluginCommand::new);
