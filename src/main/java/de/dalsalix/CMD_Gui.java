@@ -59,6 +59,10 @@ public class CMD_Gui implements CommandExecutor {
 	  
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		if(!(s instanceof Player)) {
+			s.sendMessage("§cNur für Spieler!");
+			return true;
+		}
 		Player p = (Player) s;
 		
 		if(cmd.getName().equalsIgnoreCase("Teleportgui")) {
@@ -66,7 +70,7 @@ public class CMD_Gui implements CommandExecutor {
 			// Without the permission only the message is sent.
 			if(p.hasPermission("ts.give")) {
 				openMainInventory(p.getPlayer());
-				return false;
+				return true;
 			} else {
 				p.sendMessage("§cDarauf hast du keine Rechte!");
 			}

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import de.dalsalix.Utils.*;
 
-import java.util.Arrays;
+import java.util.*;
 
 import net.minecraft.server.v1_8_R3.EnumParticle;
 import net.minecraft.server.v1_8_R3.PacketPlayOutWorldParticles;
@@ -62,7 +62,11 @@ public class TeleportGuiTest {
 		assertNull(typeCommand(guest));
 		assertEquals(Arrays.asList("§cDarauf hast du keine Rechte!"), guest.messages);
 
-		Inventory menu = typeCommand(admin);
+		List<String> console = new ArrayList<>();
+		assertTrue(plugin.getCommand("TeleportGui").execute(console::add, "TeleportGui", new String[0]));
+		assertEquals(Arrays.asList("§cNur für Spieler!"), console);
+		assertTrue(plugin.getCommand("TeleportGui").execute(admin, "TeleportGui", new String[0]));
+		Inventory menu = admin.getOpenInventory();
 		new Teleport().openMainInventory(guest);
 		assertEquals("§4§lTeleportGui", menu.getTitle());
 		assertEquals(36, menu.getSize());

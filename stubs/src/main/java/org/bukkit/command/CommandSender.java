@@ -4,5 +4,6 @@ package org.bukkit.command;
 public interface CommandSender {
 	void sendMessage(String message);
 
-	boolean hasPermission(String permission);
+	/** The console may do everything. */
+	default boolean hasPermission(String permission) { return true; }
 }

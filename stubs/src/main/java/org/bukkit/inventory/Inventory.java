@@ -2,7 +2,6 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-import java.util.HashMap;
 
 public class Inventory {
 
@@ -19,17 +18,13 @@ public class Inventory {
 	public ItemStack getItem(int index) { return items[index]; }
 	public void setItem(int index, ItemStack item) { items[index] = item; }
 
-	/** Puts each item into the first empty slot; returns those that found none. */
-	public HashMap<Integer, ItemStack> addItem(ItemStack... newItems) {
-		HashMap<Integer, ItemStack> left = new HashMap<>();
-		for(int i = 0; i < newItems.length; i++) {
+	/** Puts each item into the first empty slot, if there is one. */
+	public void addItem(ItemStack... newItems) {
+		for(ItemStack item : newItems) {
 			int slot = Arrays.asList(items).indexOf(null);
-			if(slot < 0) {
-				left.put(i, newItems[i]);
-			} else {
-				items[slot] = newItems[i];
+			if(slot >= 0) {
+				items[slot] = item;
 			}
 		}
-		return left;
 	}
 }

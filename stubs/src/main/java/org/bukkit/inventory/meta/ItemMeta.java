@@ -1,7 +1,6 @@
 // Stand-in for the 1.8.8 server's ItemMeta.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ItemMeta {
@@ -11,8 +10,8 @@ public class ItemMeta {
 
 	public String getDisplayName() { return displayName; }
 	public void setDisplayName(String name) { displayName = name; }
-	public List<String> getLore() { return lore == null ? null : new ArrayList<>(lore); }
-	public void setLore(List<String> lore) { this.lore = lore == null ? null : new ArrayList<>(lore); }
+	public List<String> getLore() { return lore; }
+	public void setLore(List<String> lore) { this.lore = lore; }
 
 	public ItemMeta copy() {
 		ItemMeta copy = new ItemMeta();
