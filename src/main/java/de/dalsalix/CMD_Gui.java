@@ -51,6 +51,7 @@ public class CMD_Gui implements CommandExecutor {
 		};
 		
 		// Opening again replaces the player's earlier entry.
+		playerMenus.keySet().removeIf(other -> !other.isOnline());
 		playerMenus.put(player, menu);
 		
 

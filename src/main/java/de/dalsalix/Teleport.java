@@ -51,6 +51,7 @@ public class Teleport implements Listener {
 			}
 		};
 		
+		playerMenus.keySet().removeIf(other -> !other.isOnline());
 		playerMenus.put(player, menu);		
 		
 		menu.open();

@@ -23,4 +23,6 @@ public interface Player extends CommandSender {
 	void openInventory(Inventory inventory);
 
 	void closeInventory();
+
+	boolean isOnline();
 }

@@ -18,7 +18,7 @@ public class Inventory {
 	public ItemStack getItem(int index) { return items[index]; }
 	public void setItem(int index, ItemStack item) { items[index] = item; }
 
-	/** Puts each item into the first empty slot, if there is one. */
+	/** Puts each item into the first empty slot. */
 	public void addItem(ItemStack... newItems) {
 		for(ItemStack item : newItems) {
 			int slot = Arrays.asList(items).indexOf(null);

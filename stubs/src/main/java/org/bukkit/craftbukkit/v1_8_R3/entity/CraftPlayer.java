@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.server.v1_8_R3.EntityPlayer;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -40,6 +41,7 @@ public class CraftPlayer implements Player {
 	public void openInventory(Inventory inventory) { openInventory = inventory; }
 	public void closeInventory() { openInventory = null; }
 	public Inventory getOpenInventory() { return openInventory; }
+	public boolean isOnline() { return Bukkit.getOnlinePlayers().contains(this); }
 
 	public Location getEyeLocation() {
 		return new Location(location.getX(), location.getY() + 1.62, location.getZ(), location.getYaw(), location.getPitch());
