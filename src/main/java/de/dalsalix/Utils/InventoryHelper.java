@@ -10,9 +10,7 @@ public class InventoryHelper {
 	 */
 	public static void setPlaceholder(Inventory inventoryToModify, ItemStack placeHolder) {
 		for(int i = 0; i < inventoryToModify.getSize(); i++) {
-			ItemStack item = inventoryToModify.getItem(i);
-			
-			if(item == null) {
+			if(inventoryToModify.getItem(i) == null) {
 				inventoryToModify.setItem(i, placeHolder);
 			}
 		}

@@ -13,9 +13,7 @@ public class ItemCreator {
 				
 		// Damage stays 0; itemType becomes the data byte, so values outside -128..127 wrap, e.g.
 		// 200 becomes -56.
-		ItemStack createdItem = new ItemStack(itemMaterial, itemCount, (short) 0, (byte) itemType);
-	
-		return createdItem;
+		return new ItemStack(itemMaterial, itemCount, (short) 0, (byte) itemType);
 	}
 	
 	public static ItemStack createItem(String itemName, Material itemMaterial, int itemCount, int itemType, String... lore) {
@@ -44,9 +42,7 @@ public class ItemCreator {
 	
 	public static ItemStack createItem(Material itemMaterial, int itemCount) {
 		
-		ItemStack createdItem = new ItemStack(itemMaterial, itemCount, (short) 0);
-	
-		return createdItem;
+		return new ItemStack(itemMaterial, itemCount, (short) 0);
 	}
 	
 }
