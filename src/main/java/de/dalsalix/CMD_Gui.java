@@ -28,7 +28,6 @@ public class CMD_Gui implements CommandExecutor {
 		Menu menu = new Menu(player, "§4§lTeleportGui", 36) {
 			@Override
 			public void addItems() {
-				player.getPlayer();
 				ItemStack barrierItem = ItemCreator.createItem("§cBarrier", Material.STAINED_GLASS_PANE, 1, 15, "§9➟ §7Klick NICHT auf mich Drauf!");
 				
 				ItemStack Stick1 = ItemCreator.createItem("§8Kleiner Push", Material.STICK, 1, 0);

@@ -32,7 +32,6 @@ public class Teleport implements Listener {
 		Menu menu = new Menu(player, "§4§lTeleportGui", 36) {
 			@Override
 			public void addItems() {
-				player.getPlayer();
 				ItemStack barrierItem = ItemCreator.createItem("§cBarrier", Material.STAINED_GLASS_PANE, 1, 15, "§9➟ §7Klick NICHT auf mich Drauf!");
 				
 				ItemStack Stick1 = ItemCreator.createItem("§8Kleiner Push", Material.STICK, 1, 0);
